@@ -1,0 +1,5 @@
+package com.lorrevio.temel;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
