@@ -349,4 +349,11 @@ public class sabah_goruntuleyici extends Activity {
 
 		return false;
 	}
+
+	@Override
+	protected void onDestroy() {
+		// Ekran kapanınca ses havuzunu bırakıyoruz
+		soundPool.release();
+		super.onDestroy();
+	}
 }
