@@ -56,7 +56,7 @@ public class sabah_goruntuleyici extends Activity {
 
 		// Reklamları kuruyoruz
 
-		AdView adViewbanner = (AdView) findViewById(R.id.adView);
+		AdView adViewbanner = findViewById(R.id.adView);
 		AdRequest adRequestbanner = new AdRequest.Builder().build();
 		adViewbanner.loadAd(adRequestbanner);
 
@@ -104,10 +104,10 @@ public class sabah_goruntuleyici extends Activity {
 		// Kullandığımız fontu assets klasöründen alıyoruz
 
 		String fontdegiskeni = "yazi/Plakkaat.ttf";
-		TextView buttondigersozler = (TextView) findViewById(R.id.buttondigersozler);
-		TextView yazidegiskeniiki = (TextView) findViewById(R.id.buttongeri);
-		TextView buttonanasayfa = (TextView) findViewById(R.id.buttonanasayfa);
-		TextView buttonexit = (TextView) findViewById(R.id.buttonexit);
+		TextView buttondigersozler = findViewById(R.id.buttondigersozler);
+		TextView yazidegiskeniiki = findViewById(R.id.buttongeri);
+		TextView buttonanasayfa = findViewById(R.id.buttonanasayfa);
+		TextView buttonexit = findViewById(R.id.buttonexit);
 
 		// Yazı ögelerini kuruyoruz
 
@@ -121,8 +121,8 @@ public class sabah_goruntuleyici extends Activity {
 		// Metin alanlarındaki yazı ögeleri
 
 		String fontdegiskeniduzyazi = "yazi/duzyazi.ttf";
-		TextView anayazi = (TextView) findViewById(R.id.sabah_textview);
-		TextView cumletanitim = (TextView) findViewById(R.id.sabahcumlesi);
+		TextView anayazi = findViewById(R.id.sabah_textview);
+		TextView cumletanitim = findViewById(R.id.sabahcumlesi);
 
 		// Text ögelerini kuruyoruz
 
@@ -133,7 +133,7 @@ public class sabah_goruntuleyici extends Activity {
 
 		// Geri dön tuşu
 
-		Button buttongeri = (Button) findViewById(R.id.buttongeri);
+		Button buttongeri = findViewById(R.id.buttongeri);
 
 		buttongeri.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -144,7 +144,7 @@ public class sabah_goruntuleyici extends Activity {
 
 		// Diğer sözleri görüntüle butonu
 
-		Button butondigersozler = (Button) findViewById(R.id.buttondigersozler);
+		Button butondigersozler = findViewById(R.id.buttondigersozler);
 
 		butondigersozler.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -157,7 +157,7 @@ public class sabah_goruntuleyici extends Activity {
 
 		// Çıkış butonu
 
-		Button exit = (Button) findViewById(R.id.buttonexit);
+		Button exit = findViewById(R.id.buttonexit);
 		exit.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent intent = new Intent(Intent.ACTION_MAIN);
@@ -173,7 +173,7 @@ public class sabah_goruntuleyici extends Activity {
 
 		// Anasayfaya dön butonu
 
-		Button btnkapat = (Button) findViewById(R.id.buttonanasayfa);
+		Button btnkapat = findViewById(R.id.buttonanasayfa);
 		btnkapat.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				Intent intent = new Intent(sabah_goruntuleyici.this,
@@ -189,19 +189,19 @@ public class sabah_goruntuleyici extends Activity {
 
 		// Raslantı sözleri döndürüyoruz
 
-		TextView sabahyaziekrani = (TextView) findViewById(R.id.sabah_textview);
+		TextView sabahyaziekrani = findViewById(R.id.sabah_textview);
 		sabahyaziekrani.setText(db.getRandomQuote());
 
 		// Ayar Seçenekleri
 
-		secenekbirstring = (RadioButton) findViewById(R.id.secenekbirid);
-		secenekikistring = (RadioButton) findViewById(R.id.secenekikiid);
-		secenekucstring = (RadioButton) findViewById(R.id.secenekucid);
-		secenekdortstring = (RadioButton) findViewById(R.id.secenekdortid);
+		secenekbirstring = findViewById(R.id.secenekbirid);
+		secenekikistring = findViewById(R.id.secenekikiid);
+		secenekucstring = findViewById(R.id.secenekucid);
+		secenekdortstring = findViewById(R.id.secenekdortid);
 
 		// Ayar seçeneği buton grubu
 
-		radioGroup = (RadioGroup) findViewById(R.id.radiogroup);
+		radioGroup = findViewById(R.id.radiogroup);
 		// The listener must be set before LoadPreferences. Restoring the checked button then fires
 		// onCheckedChanged whenever the checked state changes, so the saved option's toast,
 		// vibration or sound plays once on opening and the same index is saved again.
@@ -242,7 +242,7 @@ public class sabah_goruntuleyici extends Activity {
 		@Override
 		public void onCheckedChanged(RadioGroup group, int checkedId) {
 			// Check which radio button from this group has been selected
-			RadioButton checkedRadioButton = (RadioButton) radioGroup
+			RadioButton checkedRadioButton = radioGroup
 					.findViewById(checkedId);
 			// Save the selected radio button index
 			int checkedIndex = radioGroup.indexOfChild(checkedRadioButton);

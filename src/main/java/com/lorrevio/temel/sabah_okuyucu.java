@@ -34,7 +34,7 @@ public class sabah_okuyucu extends Activity {
 
 		// Reklamları kuruyoruz
 
-		AdView adViewbanner = (AdView) findViewById(R.id.adView);
+		AdView adViewbanner = findViewById(R.id.adView);
 		AdRequest adRequestbanner = new AdRequest.Builder().build();
 		adViewbanner.loadAd(adRequestbanner);
 
@@ -42,10 +42,10 @@ public class sabah_okuyucu extends Activity {
 		// Kullandığımız fontu assets klasöründen alıyoruz
 
 		String fontdegiskeni = "yazi/Plakkaat.ttf";
-		TextView buttondigersozler = (TextView) findViewById(R.id.buttondigersozler);
-		TextView yazidegiskeniiki = (TextView) findViewById(R.id.buttongeri);
-		TextView buttonanasayfa = (TextView) findViewById(R.id.buttonanasayfa);
-		TextView buttonexit = (TextView) findViewById(R.id.buttonexit);
+		TextView buttondigersozler = findViewById(R.id.buttondigersozler);
+		TextView yazidegiskeniiki = findViewById(R.id.buttongeri);
+		TextView buttonanasayfa = findViewById(R.id.buttonanasayfa);
+		TextView buttonexit = findViewById(R.id.buttonexit);
 
 		// Yazı ögelerini kuruyoruz
 
@@ -59,8 +59,8 @@ public class sabah_okuyucu extends Activity {
 		// Metin alanlarındaki yazı ögeleri
 
 		String fontdegiskeniduzyazi = "yazi/duzyazi.ttf";
-		TextView anayazi = (TextView) findViewById(R.id.sabah_textview);
-		TextView cumletanitim = (TextView) findViewById(R.id.sabahcumlesi);
+		TextView anayazi = findViewById(R.id.sabah_textview);
+		TextView cumletanitim = findViewById(R.id.sabahcumlesi);
 
 		// Text ögelerini kuruyoruz
 
@@ -71,7 +71,7 @@ public class sabah_okuyucu extends Activity {
 
 		// Geri dön tuşu
 
-		Button buttongeri = (Button) findViewById(R.id.buttongeri);
+		Button buttongeri = findViewById(R.id.buttongeri);
 
 		buttongeri.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -85,7 +85,7 @@ public class sabah_okuyucu extends Activity {
 
 		// Diğer sözleri görüntüle butonu
 
-		Button butondigersozler = (Button) findViewById(R.id.buttondigersozler);
+		Button butondigersozler = findViewById(R.id.buttondigersozler);
 
 		butondigersozler.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -103,7 +103,7 @@ public class sabah_okuyucu extends Activity {
 
 		// Çıkış butonu
 
-		Button exit = (Button) findViewById(R.id.buttonexit);
+		Button exit = findViewById(R.id.buttonexit);
 		exit.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// The home screen is brought forward, but this screen is not finished and stays in
@@ -119,7 +119,7 @@ public class sabah_okuyucu extends Activity {
 
 		// Anasayfaya dön butonu
 
-		Button btnkapat = (Button) findViewById(R.id.buttonanasayfa);
+		Button btnkapat = findViewById(R.id.buttonanasayfa);
 		btnkapat.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				Vibrator v1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
@@ -139,7 +139,7 @@ public class sabah_okuyucu extends Activity {
 
 				// Raslantı sözleri döndürüyoruz
 
-				TextView sabahyaziekrani = (TextView) findViewById(R.id.sabah_textview);
+				TextView sabahyaziekrani = findViewById(R.id.sabah_textview);
 				// A quote is chosen in every onCreate, so each stacked instance can show a
 				// different quote.
 				sabahyaziekrani.setText(db.getRandomQuote());

@@ -23,11 +23,11 @@ public class sabahzamanayar extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.sabahzamanayar);
 
-		final TimePicker zamansecici = (TimePicker) findViewById(R.id.zamansecici);
+		final TimePicker zamansecici = findViewById(R.id.zamansecici);
 
 		// Hatırlatıcıyı kur butonu
 
-		Button buttonkur = (Button) findViewById(R.id.buttonkur);
+		Button buttonkur = findViewById(R.id.buttonkur);
 		buttonkur.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Calendar zaman = Calendar.getInstance();

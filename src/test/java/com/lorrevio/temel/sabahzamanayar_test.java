@@ -24,7 +24,7 @@ public class sabahzamanayar_test {
 
 	// Saati seçip butona basar, beklenen ilk çalma anını karşılaştırır
 	private ShadowAlarmManager.ScheduledAlarm kur(sabahzamanayar ekran, Calendar beklenen) {
-		TimePicker zamansecici = (TimePicker) ekran.findViewById(R.id.zamansecici);
+		TimePicker zamansecici = ekran.findViewById(R.id.zamansecici);
 		zamansecici.setHour(beklenen.get(Calendar.HOUR_OF_DAY));
 		zamansecici.setMinute(beklenen.get(Calendar.MINUTE));
 		ekran.findViewById(R.id.buttonkur).performClick();
