@@ -78,7 +78,7 @@ public class sabah_goruntuleyici extends Activity {
 		});
 		
 		//Reklam sayacı
-				SharedPreferences mSharedPrefs = getSharedPreferences("counter_file", 0);
+				SharedPreferences mSharedPrefs = getSharedPreferences("counter_file", MODE_PRIVATE);
 				SharedPreferences.Editor mPrefsEditor = mSharedPrefs.edit();
 				// The counter counts how many times this screen has been opened, and commit writes
 				// it synchronously so it survives restarts.
