@@ -175,7 +175,7 @@ public class sabah_goruntuleyici extends Activity {
 
 		Button btnkapat = findViewById(R.id.buttonanasayfa);
 		btnkapat.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent intent = new Intent(sabah_goruntuleyici.this,
 						sabahzamanayar.class);
 				startActivity(intent);

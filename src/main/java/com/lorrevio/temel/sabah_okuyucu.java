@@ -121,7 +121,7 @@ public class sabah_okuyucu extends Activity {
 
 		Button btnkapat = findViewById(R.id.buttonanasayfa);
 		btnkapat.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Vibrator v1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 				// Vibrate for 15 milliseconds
 				v1.vibrate(15);
